@@ -1,0 +1,49 @@
+package com.evdavo.mp3.CaseLocks;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.evdavo.mp3.R;
+
+public class Board1 extends Fragment {
+    VideoView projector ;
+    TextView soro;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflated without a parent, so the container's layout params are not applied to the root.
+        View vee = inflater.inflate(R.layout.loop, null);
+
+        projector = (VideoView) vee.findViewById(R.id.projector);
+        soro = (TextView) vee.findViewById(R.id.soro);
+
+        soro.setText("Select any Youtube Video");
+
+        // The clip is read from this app's own package resources.
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131099648");
+
+        projector.setVideoURI(uri);
+        projector.requestFocus();
+
+        // Looping can only be set once the player is prepared, so start() below may run before
+        // this callback.
+        projector.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer pee) {
+                pee.setLooping(true); // Set looping
+
+            }
+        });
+
+        projector.start();
+            return vee;
+    }
+}

@@ -1,0 +1,49 @@
+package com.evdavo.mp3.CaseLocks;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.evdavo.mp3.R;
+
+public class Board3 extends Fragment {
+    VideoView projector ;
+    TextView soro;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View vee = inflater.inflate(R.layout.loop, null);
+        projector = (VideoView) vee.findViewById(R.id.projector);
+        soro = (TextView) vee.findViewById(R.id.soro);
+
+        soro.setText("Boom!, watch the magic happen");
+
+        // Each board plays its own clip from this package's resources.
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131099650");
+
+        projector.setVideoURI(uri);
+        projector.requestFocus();
+
+
+
+        // Looping is applied on prepare, so every replay restarts this clip without a new start().
+        projector.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer pee) {
+                pee.setLooping(true); // Set looping
+
+            }
+        });
+
+
+        // Playback waits for the prepare step even though it is requested here.
+        projector.start();
+        return vee;
+    }
+}
