@@ -15,7 +15,7 @@ for aar in $(tr : ' ' < target/test-aars.txt); do
   out=target/classes
   grep -qF "$aar" target/aars.txt || out=target/test-classes
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ ! -f "$jar" ] || unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    [ ! -f "$jar" ] || unzip -qo "$jar" -d "$out"
   done
   [ ! -d "$dir/res" ] || res+=(-S "$dir/res")
   [ ! -s "$dir/R.txt" ] || pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
