@@ -36,6 +36,7 @@ public class Skate extends AppIntro {
 
         // The result is ignored, so if YouTube has no launch intent, Done just ends the intro.
         openApp(getApplicationContext(), "com.google.android.youtube");
+        finish();
 
 
     }

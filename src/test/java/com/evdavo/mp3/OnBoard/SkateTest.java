@@ -2,9 +2,13 @@ package com.evdavo.mp3.OnBoard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SkateTest {
@@ -51,5 +56,36 @@ public class SkateTest {
             assertEquals("raw/board" + (i + 1), resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id));
             assertTrue(resources.openRawResource(id).read() >= 0);
         }
+    }
+
+    private static Skate pressDone(Skate skate) {
+        skate.getPager().setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        skate.findViewById(R.id.done).performClick();
+        return skate;
+    }
+
+    @Test
+    public void doneEndsTheIntroAndStartsNothingWithoutYouTube() {
+        Skate skate = pressDone(Robolectric.buildActivity(Skate.class).setup().get());
+        assertTrue(skate.isFinishing());
+        assertNull(shadowOf(skate.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void doneOpensYouTubeFromItsLauncherAndEndsTheIntro() {
+        Skate skate = Robolectric.buildActivity(Skate.class).setup().get();
+        ComponentName youtube = new ComponentName("com.google.android.youtube", "com.google.android.youtube.Main");
+        ShadowPackageManager packages = shadowOf(skate.getPackageManager());
+        packages.addActivityIfNotPresent(youtube);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(youtube, launcher);
+
+        pressDone(skate);
+        Intent started = shadowOf(skate.getApplication()).getNextStartedActivity();
+        assertEquals(youtube, started.getComponent());
+        assertTrue(started.hasCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(skate.isFinishing());
     }
 }
