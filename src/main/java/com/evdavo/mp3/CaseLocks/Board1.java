@@ -28,7 +28,7 @@ public class Board1 extends Fragment {
         soro.setText("Select any Youtube Video");
 
         // The clip is read from this app's own package resources.
-        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131099648");
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board1);
 
         projector.setVideoURI(uri);
         projector.requestFocus();

@@ -26,7 +26,7 @@ public class Board2 extends Fragment{
         soro.setText("Tap the Share arrow and select the monkey app icon from the list of apps");
 
         // This is the same scheme as the other boards, but with a different resource number.
-        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131099649");
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board2);
 
         projector.setVideoURI(uri);
         // This listener is set before start(), so looping still applies even though focus is

@@ -25,7 +25,7 @@ public class Board3 extends Fragment {
         soro.setText("Boom!, watch the magic happen");
 
         // Each board plays its own clip from this package's resources.
-        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/2131099650");
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board3);
 
         projector.setVideoURI(uri);
         projector.requestFocus();
