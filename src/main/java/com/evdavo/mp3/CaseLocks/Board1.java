@@ -22,8 +22,8 @@ public class Board1 extends Fragment {
         // Inflated without a parent, so the container's layout params are not applied to the root.
         View vee = inflater.inflate(R.layout.loop, null);
 
-        projector = (VideoView) vee.findViewById(R.id.projector);
-        soro = (TextView) vee.findViewById(R.id.soro);
+        projector = vee.findViewById(R.id.projector);
+        soro = vee.findViewById(R.id.soro);
 
         soro.setText("Select any Youtube Video");
 

@@ -20,8 +20,8 @@ public class Board2 extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View vee = inflater.inflate(R.layout.loop, null);
-        projector = (VideoView) vee.findViewById(R.id.projector);
-        soro = (TextView) vee.findViewById(R.id.soro);
+        projector = vee.findViewById(R.id.projector);
+        soro = vee.findViewById(R.id.soro);
 
         soro.setText("Tap the Share arrow and select the monkey app icon from the list of apps");
 

@@ -19,8 +19,8 @@ public class Board3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vee = inflater.inflate(R.layout.loop, null);
-        projector = (VideoView) vee.findViewById(R.id.projector);
-        soro = (TextView) vee.findViewById(R.id.soro);
+        projector = vee.findViewById(R.id.projector);
+        soro = vee.findViewById(R.id.soro);
 
         soro.setText("Boom!, watch the magic happen");
 
