@@ -14,18 +14,18 @@ import com.evdavo.mp3.R;
 
 public class Board1 extends Fragment {
     VideoView projector ;
-    TextView soro;
+    TextView instruction;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated without a parent, so the container's layout params are not applied to the root.
-        View vee = inflater.inflate(R.layout.loop, null);
+        View view = inflater.inflate(R.layout.loop, null);
 
-        projector = vee.findViewById(R.id.projector);
-        soro = vee.findViewById(R.id.soro);
+        projector = view.findViewById(R.id.projector);
+        instruction = view.findViewById(R.id.instruction);
 
-        soro.setText("Select any Youtube Video");
+        instruction.setText("Select any Youtube Video");
 
         // The clip is read from this app's own package resources.
         Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board1);
@@ -37,13 +37,13 @@ public class Board1 extends Fragment {
         // this callback.
         projector.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer pee) {
-                pee.setLooping(true); // Set looping
+            public void onPrepared(MediaPlayer player) {
+                player.setLooping(true); // Set looping
 
             }
         });
 
         projector.start();
-            return vee;
+            return view;
     }
 }

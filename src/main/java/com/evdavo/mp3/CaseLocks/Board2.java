@@ -14,16 +14,16 @@ import com.evdavo.mp3.R;
 
 public class Board2 extends Fragment{
     VideoView projector ;
-    TextView soro;
+    TextView instruction;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View vee = inflater.inflate(R.layout.loop, null);
-        projector = vee.findViewById(R.id.projector);
-        soro = vee.findViewById(R.id.soro);
+        View view = inflater.inflate(R.layout.loop, null);
+        projector = view.findViewById(R.id.projector);
+        instruction = view.findViewById(R.id.instruction);
 
-        soro.setText("Tap the Share arrow and select the monkey app icon from the list of apps");
+        instruction.setText("Tap the Share arrow and select the monkey app icon from the list of apps");
 
         // This is the same scheme as the other boards, but with a different resource number.
         Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board2);
@@ -33,8 +33,8 @@ public class Board2 extends Fragment{
         // requested afterwards.
         projector.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer pee) {
-                pee.setLooping(true); // Set looping
+            public void onPrepared(MediaPlayer player) {
+                player.setLooping(true); // Set looping
 
             }
         });
@@ -42,6 +42,6 @@ public class Board2 extends Fragment{
         // VideoView defers playback until preparation finishes, so calling start() right after
         // setVideoURI() is allowed.
         projector.start();
-        return vee;
+        return view;
     }
 }

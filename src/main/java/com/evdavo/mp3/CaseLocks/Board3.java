@@ -14,15 +14,15 @@ import com.evdavo.mp3.R;
 
 public class Board3 extends Fragment {
     VideoView projector ;
-    TextView soro;
+    TextView instruction;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View vee = inflater.inflate(R.layout.loop, null);
-        projector = vee.findViewById(R.id.projector);
-        soro = vee.findViewById(R.id.soro);
+        View view = inflater.inflate(R.layout.loop, null);
+        projector = view.findViewById(R.id.projector);
+        instruction = view.findViewById(R.id.instruction);
 
-        soro.setText("Boom!, watch the magic happen");
+        instruction.setText("Boom!, watch the magic happen");
 
         // Each board plays its own clip from this package's resources.
         Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + R.raw.board3);
@@ -35,8 +35,8 @@ public class Board3 extends Fragment {
         // Looping is applied on prepare, so every replay restarts this clip without a new start().
         projector.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer pee) {
-                pee.setLooping(true); // Set looping
+            public void onPrepared(MediaPlayer player) {
+                player.setLooping(true); // Set looping
 
             }
         });
@@ -44,6 +44,6 @@ public class Board3 extends Fragment {
 
         // Playback waits for the prepare step even though it is requested here.
         projector.start();
-        return vee;
+        return view;
     }
 }

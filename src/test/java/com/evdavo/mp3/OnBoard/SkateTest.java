@@ -48,7 +48,7 @@ public class SkateTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment board = skate.getSlides().get(i);
             assertEquals(boards[i], board.getClass());
-            assertEquals(texts[i], ((TextView) board.getView().findViewById(R.id.soro)).getText().toString());
+            assertEquals(texts[i], ((TextView) board.getView().findViewById(R.id.instruction)).getText().toString());
 
             Uri clip = Uri.parse(shadowOf((VideoView) board.getView().findViewById(R.id.projector)).getVideoURIString());
             assertEquals(skate.getPackageName(), clip.getAuthority());
