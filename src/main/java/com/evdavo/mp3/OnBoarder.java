@@ -16,8 +16,7 @@ public class OnBoarder extends AppCompatActivity {
         setContentView(R.layout.skate);
 
         // The intro runs as its own activity, and this one stays beneath it.
-        Intent candoor = new Intent(this, Skate.class);
-        startActivity(candoor);
+        startActivity(new Intent(this, Skate.class));
 
 
 
