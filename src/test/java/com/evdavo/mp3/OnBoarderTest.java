@@ -1,7 +1,6 @@
 package com.evdavo.mp3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,9 +22,9 @@ public class OnBoarderTest {
     public void launcherStartsOnBoarderWhichStartsSkate() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(OnBoarder.class.getName(), launch.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(OnBoarder.class, launch).setup().get();
 
-        assertTrue(shown instanceof OnBoarder);
         Intent next = shadowOf(shown).getNextStartedActivity();
         assertEquals(Skate.class.getName(), next.getComponent().getClassName());
     }
